@@ -268,7 +268,6 @@ public class zenrorix_2 extends AbstractModel {
 		l_step = "\u00abe\u00b6i\u00a4@\u00ae\u00e6";
 		// label must take the new l_play reference, since playpause() compares by identity.
 		label = l_play;
-		_initialize();
 		l_show = "\u00c5\u00e3\u00a5\u00dc";
 		l_drag = "\u00bc\u00af\u00c0\u00bf";
 		l_mg = "\u00ad\u00ab\u00a4O";
@@ -278,6 +277,7 @@ public class zenrorix_2 extends AbstractModel {
 		l_drop = "\u00b4\u00ab\u00aao\u00baw";
 		l_von = "\u00b9q\u00c0\u00a3\u00b6}\u00c3\u00f6";
     l_warning = "\u00c4\u00b5\u00a7i";
+		_initialize();
 	}
 
 	public void locale(String lang) {
