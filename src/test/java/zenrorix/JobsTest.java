@@ -8,6 +8,7 @@ import static zenrorix.Runs.onEdt;
 import static zenrorix.Runs.waitFor;
 
 import java.awt.Frame;
+import java.awt.event.MouseEvent;
 import java.awt.event.WindowEvent;
 import java.util.HashSet;
 import java.util.Set;
@@ -16,6 +17,7 @@ import javax.swing.border.TitledBorder;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
+import org.opensourcephysics.display.InteractivePanel;
 import org.opensourcephysics.display.OSPFrame;
 import org.opensourcephysics.displayejs.VectorField3D;
 
@@ -198,5 +200,51 @@ public class JobsTest {
     }
     assertFalse(model._isPlaying());
     assertNull(model.efield);
+  }
+
+  @Test
+  public void forceCheckBoxesShowAndHideTheirArrows() throws Exception {
+    assertFalse(view.ArrowDrag.visible || view.ArrowG.visible);
+    assertTrue(view.ArrowEF.visible && view.V.visible);
+    onEdt(() -> {
+      view.CheckBoxDrag.doClick();
+      view.CheckBoxEforce.doClick();
+      view.CheckBoxvy.doClick();
+      view.CheckBoxmg.doClick();
+    });
+    assertTrue(view.ArrowDrag.visible && view.ArrowG.visible);
+    assertFalse(view.ArrowEF.visible || view.V.visible);
+  }
+
+  @Test
+  public void plotTakesAPointEachFrameUpToNpt() throws Exception {
+    assertTrue(waitFor(() -> view.Trace.points.size() > 5));
+    onEdt(() -> {
+      double[] last = view.Trace.points.get(view.Trace.points.size() - 1);
+      assertEquals(model.t, last[0], 0.0);
+      assertEquals(model.vy, last[1], 0.0);
+      model.npt = 3;
+    });
+    assertTrue(waitFor(() -> view.Trace.points.size() == 3));
+    onEdt(() -> view.drop.doClick());
+    assertTrue(view.Trace.points.size() <= 1);
+  }
+
+  @Test
+  public void dragTheDropWithTheMouse() throws Exception {
+    InteractivePanel panel = view.DrawingPanel;
+    onEdt(() -> {
+      view.playpause.doClick();
+      int px = panel.toPixelX(model.x), py = panel.toPixelY(model.y);
+      int tx = panel.toPixelX(30), ty = panel.toPixelY(-10);
+      panel.dispatchEvent(new MouseEvent(panel, MouseEvent.MOUSE_PRESSED, 0, 0, px, py, 1, false, MouseEvent.BUTTON1));
+      panel.dispatchEvent(new MouseEvent(panel, MouseEvent.MOUSE_DRAGGED, 0, 0, tx, ty, 0, false, MouseEvent.BUTTON1));
+      panel.dispatchEvent(new MouseEvent(panel, MouseEvent.MOUSE_RELEASED, 0, 0, tx, ty, 1, false, MouseEvent.BUTTON1));
+    });
+    assertEquals(30, model.x, 1.0);
+    assertEquals(-10, model.y, 1.0);
+    onEdt(() -> view.playpause.doClick());
+    assertTrue(waitFor(() -> model.y < -11));
+    assertEquals(30, model.x, 1.0);
   }
 }

@@ -1,6 +1,7 @@
 // Stand-in for the Open Source Physics class org.opensourcephysics.displayejs.InteractiveTrace.
 package org.opensourcephysics.displayejs;
 
+import java.awt.Graphics2D;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -13,7 +14,7 @@ public class InteractiveTrace extends InteractivePanel.Element {
   public boolean noRepeat = false, connected = true;
 
   /** Adds the point, unless it repeats the last one and noRepeat is set. */
-  public synchronized void addPoint(double px, double py) {
+  public void addPoint(double px, double py) {
     if (noRepeat && !points.isEmpty()) {
       double[] last = points.get(points.size() - 1);
       if (last[0] == px && last[1] == py) return;
@@ -22,7 +23,19 @@ public class InteractiveTrace extends InteractivePanel.Element {
     while (maxPoints > 0 && points.size() > maxPoints) points.remove(0);
   }
 
-  public synchronized void clear() {
+  public void clear() {
     points.clear();
+  }
+
+  @Override
+  public void draw(InteractivePanel panel, Graphics2D g) {
+    int previousX = 0, previousY = 0;
+    for (int i = 0; i < points.size(); i++) {
+      int px = panel.toPixelX(points.get(i)[0]), py = panel.toPixelY(points.get(i)[1]);
+      if (!connected) g.fillRect(px - 1, py - 1, 3, 3);
+      else if (i > 0) g.drawLine(previousX, previousY, px, py);
+      previousX = px;
+      previousY = py;
+    }
   }
 }

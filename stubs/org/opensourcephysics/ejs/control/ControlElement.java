@@ -133,7 +133,13 @@ public abstract class ControlElement {
   private void addToParent() {
     if (parent == null) return;
     if (getObject() instanceof InteractivePanel.Element) {
-      ((InteractivePanel) parent.getObject()).addElement((InteractivePanel.Element) getObject());
+      InteractivePanel.Element element = (InteractivePanel.Element) getObject();
+      element.onDrag = (x, y) -> {
+        write("x", x);
+        write("y", y);
+        userAction(null);
+      };
+      ((InteractivePanel) parent.getObject()).addElement(element);
       return;
     }
     Container container = parent.getContainer();
