@@ -115,7 +115,7 @@ public class zenrorix_2 extends AbstractModel {
 	public int ne = 10;
 	public double[] xe;
 	public double pcst = 0.0012;
-	public String eqn = "Q=0.227\\frac{(v_{down}+v_{up})*\\sqrt{v_{up}}}{Voltage} 10^{-19}";
+	public String eqn = "Q=0.227\\frac{(v_{down}+v_{up})*\\sqrt{v_{down}}}{Voltage} 10^{-19}";
 	public double[][][] efield;
 	public boolean ding = false;
 	public double x = 0.0;
@@ -532,7 +532,7 @@ public class zenrorix_2 extends AbstractModel {
 		xe = new double[ne];
 		for (int i=0;i<ne;i++) xe[i] = 0.0;
 		pcst = 0.0012;
-		eqn = "Q=0.227\\frac{(v_{down}+v_{up})*\\sqrt{v_{up}}}{Voltage} 10^{-19}";
+		eqn = "Q=0.227\\frac{(v_{down}+v_{up})*\\sqrt{v_{down}}}{Voltage} 10^{-19}";
 		efield = new double[ne][ne][5];
 		for (int i=0;i<ne;i++)
 			for (int j=0;j<ne;j++)

@@ -2,17 +2,22 @@ package zenrorix;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static zenrorix.Runs.onEdt;
 import static zenrorix.Runs.waitFor;
 
+import java.awt.Component;
+import java.awt.Container;
 import java.awt.Frame;
 import java.awt.event.MouseEvent;
 import java.awt.event.WindowEvent;
 import java.util.HashSet;
 import java.util.Set;
+import javax.swing.JEditorPane;
 import javax.swing.border.TitledBorder;
+import javax.swing.text.Document;
 
 import org.junit.After;
 import org.junit.Before;
@@ -246,5 +251,27 @@ public class JobsTest {
     onEdt(() -> view.playpause.doClick());
     assertTrue(waitFor(() -> model.y < -11));
     assertEquals(30, model.x, 1.0);
+  }
+
+  @Test
+  public void introPageOpensInItsOwnWindow() throws Exception {
+    Frame page = null;
+    for (Frame frame : Frame.getFrames()) {
+      if (frame.isShowing() && frame.getTitle().equals("Intro Page")) page = frame;
+    }
+    assertNotNull(page);
+    assertTrue(text(page).contains("Q = 0.227"));
+  }
+
+  private static String text(Container container) throws Exception {
+    for (Component component : container.getComponents()) {
+      if (component instanceof JEditorPane) {
+        Document document = ((JEditorPane) component).getDocument();
+        return document.getText(0, document.getLength());
+      }
+      String text = component instanceof Container ? text((Container) component) : null;
+      if (text != null) return text;
+    }
+    return null;
   }
 }
