@@ -6,6 +6,7 @@ import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
 import java.text.NumberFormat;
 import java.util.ArrayList;
+import java.util.Locale;
 
 import org.colos.ejs.external.ExternalApp;
 import org.opensourcephysics.ejs.AbstractModel;
@@ -40,7 +41,7 @@ public class zenrorix_2 extends AbstractModel {
 		NumberFormat _format = NumberFormat.getInstance();
 		if (_format instanceof DecimalFormat) {
 			DecimalFormatSymbols _symbols = ((DecimalFormat) _format).getDecimalFormatSymbols();
-			_symbols.setDecimalSeparator('.');
+			if (_symbols.getDecimalSeparator() != '.') Locale.setDefault(Locale.Category.FORMAT, Locale.US);
 		}
 		// The simulation constructor assigns _model._simulation and _model._view itself; the view
 		// is read back here.
