@@ -48,8 +48,8 @@ public class JobsTest {
     assertEquals("Zenrorix's Experiment", frame.getTitle());
     assertEquals(765, frame.getWidth());
     assertEquals(525, frame.getHeight());
-    assertEquals(410, frame.getX());
-    assertEquals(286, frame.getY());
+    // The frame is shown before it is moved, so the window system may report 0,0 for a moment.
+    assertTrue(waitFor(() -> frame.getX() == 410 && frame.getY() == 286));
     assertTrue(frame.isShowing());
     assertTrue(model._isPlaying());
     double[] y0 = new double[1];
