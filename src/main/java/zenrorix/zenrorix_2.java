@@ -59,12 +59,11 @@ public class zenrorix_2 extends AbstractModel {
 	}
 
 	public String _externalInitCommand(String _command) {
-		StringBuffer _ty = new StringBuffer();
-		return  _ty.toString();
+		return "";
 	}
-	public synchronized void _externalSetValues(boolean _tryLock, ExternalApp _ty) {}
+	public synchronized void _externalSetValues(boolean _tryLock, ExternalApp _externalApp) {}
 
-	public synchronized void _externalGetValues(boolean _tryLock, ExternalApp _ty) {}
+	public synchronized void _externalGetValues(boolean _tryLock, ExternalApp _externalApp) {}
 
 	/**
 	 * Worked values: xmin = -100, size = 5, y1 = -80, y2 = 80, d = 160, D = 20, start y = 70.
