@@ -20,13 +20,13 @@ public class zenrorixApplet extends LauncherApplet {
 		// Only with a Frame parent is the view captured into the page; otherwise mainComponent
 		// stays null and null is passed as the parent component below.
 		if ((getParentFrame()!=null) && (getParentFrame() instanceof Frame)) {
-			_model = new zenrorix_2("Zenrorix", getParentFrame(), getCodeBase(), this, (String[]) null, true);
+			_model = new zenrorix_2("Zenrorix", getParentFrame(), getCodeBase(), this, null, true);
 			_simulation = _model.getSimulation();
 			_view = _model.getView();
 			mainComponent = captureWindow(_view, "Zenrorix");
 		}
 		else {
-			_model = new zenrorix_2(null, null, getCodeBase(), this, (String[]) null, true);
+			_model = new zenrorix_2(null, null, getCodeBase(), this, null, true);
 			_simulation = _model.getSimulation();
 			_view = _model.getView();
 		}
@@ -39,14 +39,14 @@ public class zenrorixApplet extends LauncherApplet {
 	}
 
 	public void _reset() {
-		((zenrorix_2) _model)._reset();
+		_model._reset();
 	}
 
 	public void _initialize() {
-		((zenrorix_2) _model)._initialize();
+		_model._initialize();
 	}
 
 	public void stop() {
-		((zenrorix_2) _model)._onExit();
+		_model._onExit();
 	}
 }

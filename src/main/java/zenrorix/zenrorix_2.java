@@ -580,9 +580,9 @@ public class zenrorix_2 extends AbstractModel {
 	 * solver.
 	 */
 	public void _freeMemory() {
-		data = (int[][])null;
+		data = null;
 		xe = null;
-		efield = (double[][][])null;
+		efield = null;
 		_ODEi_evolution1 = null;
 		System.gc();
 	}
