@@ -381,7 +381,6 @@ public class zenrorix_2 extends AbstractModel {
 		// records the rise speed in v2.
 		if (on) v1 = Math.abs(vy);
 		else v2=  Math.abs(vy);
-		double dq = cst/qcst*1.602;
 		double coef = 0.227;
 		// Q is computed only after a full fall and rise, when the field has just turned off.
 		if ((v1*v2)>0&&!on) Q = coef*(v1+v2)*Math.sqrt(v1)/V;
