@@ -32,16 +32,4 @@ public class LauncherApplet extends JApplet {
     validate();
     return content;
   }
-
-  public Component _getMainComponent() {
-    return getContentPane();
-  }
-
-  public void _reset() {
-    _model._reset();
-  }
-
-  public void _initialize() {
-    _model._initialize();
-  }
 }
